@@ -39,9 +39,7 @@ public class Thorhammer extends JavaPlugin implements Listener {
     {
         Player player = event.getPlayer();
         
-        // Membership is checked by display name, while the no-argument commands store getName(),
-        // so a player with a changed display name is never matched.
-        if(thorList.contains(player.getDisplayName()))
+        if(thorList.contains(player.getName()))
         {
         	// 369 is the blaze rod
         	if(player.getItemInHand().getTypeId() == 369)
@@ -80,16 +78,14 @@ public class Thorhammer extends JavaPlugin implements Listener {
     	{
     		if (args.length > 0)
     		{
-    			// The reply below is sent even when the permission check fails and nothing was
-    			// added.
     			if(sender.isOp() || sender.hasPermission("thorhammer.thorhammer"))
     			{
     				if(!thorList.contains(args[0]))
     				{
     					thorList.add(args[0]);
     				}
+    				sender.sendMessage("Been thored.");
     			}
-    			sender.sendMessage("Been thored.");
     		}
     		else
     		{
@@ -115,8 +111,8 @@ public class Thorhammer extends JavaPlugin implements Listener {
     				{
     					thorList.remove(args[0]);
     				}
+    				sender.sendMessage("Been unthored.");
     			}
-    			sender.sendMessage("Been unthored.");
     		}
     		else
     		{
