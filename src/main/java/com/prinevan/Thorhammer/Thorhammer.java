@@ -154,8 +154,8 @@ public class Thorhammer extends JavaPlugin implements Listener {
     				 if(p != null)
     				 {
     					 p.getWorld().strikeLightning(p.getLocation());
+    					 sender.sendMessage("Been shocked.");
     				 }
-    				 sender.sendMessage("Been shocked.");
     				 return true;
     			}
     			else

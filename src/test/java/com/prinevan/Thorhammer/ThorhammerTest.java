@@ -34,7 +34,7 @@ public class ThorhammerTest {
 
 	@Test
 	public void shockp() throws Exception {
-		assertEquals("Lightning at b\nto a: Been shocked.\nto a: Been shocked.\n", run("a op\nb hold 0\na /shockp b\na /shockp c\n"));
+		assertEquals("Lightning at b\nto a: Been shocked.\n", run("a op\nb hold 0\na /shockp b\na /shockp c\n"));
 	}
 
 	@Test
