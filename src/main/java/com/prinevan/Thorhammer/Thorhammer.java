@@ -137,13 +137,10 @@ public class Thorhammer extends JavaPlugin implements Listener {
     			if(sender.isOp() || sender.hasPermission("thorhammer.shockp"))
     			{
     				Player p = null;
-    				Player[] onlinePlayers;
-    				 
-    				onlinePlayers = this.getServer().getOnlinePlayers();
     				 
     				// No break, so when several display names match, the last one in the list is
     				// struck.
-    				for(Player player : onlinePlayers)
+    				for(Player player : this.getServer().getOnlinePlayers())
     				{
     					if (player.getDisplayName().equals(args[0]))
     					{
